@@ -1,0 +1,113 @@
+package com.lanbera.logomaker.creator.generator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.lanbera.logomaker.creator.generator.R;
+import com.lanbera.logomaker.creator.generator.vmmodel.VMShareModel;
+
+/**
+ * Typed holder for the views of R.layout.activity_image. Each final field is the view with the
+ * matching id, and mModel is the layout variable.
+ */
+public abstract class ActivityImageBinding extends ViewDataBinding {
+  @NonNull
+  public final AdView adviewBanner;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivShowImage;
+
+  @NonNull
+  public final LinearLayout linAction;
+
+  @NonNull
+  public final LinearLayout linAds;
+
+  @NonNull
+  public final LinearLayout linShowImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected VMShareModel mModel;
+
+  /**
+   * The views come in this parameter order, not layout order. Swapping two views of the same type
+   * still compiles but wires the wrong view.
+   */
+  protected ActivityImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdView adviewBanner, ImageView ivBack, ImageView ivShowImage, LinearLayout linAction,
+      LinearLayout linAds, LinearLayout linShowImage, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adviewBanner = adviewBanner;
+    this.ivBack = ivBack;
+    this.ivShowImage = ivShowImage;
+    this.linAction = linAction;
+    this.linAds = linAds;
+    this.linShowImage = linShowImage;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * The implementation decides whether setting the model schedules a rebind.
+   */
+  public abstract void setModel(@Nullable VMShareModel model);
+
+  @Nullable
+  public VMShareModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout parameters and the view is not added to
+    // it.
+    return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root-level layout parameters from the XML are dropped.
+    return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, null, false, component);
+  }
+
+  public static ActivityImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityImageBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of an inflated activity_image layout.
+    return (ActivityImageBinding)bind(component, view, R.layout.activity_image);
+  }
+}
