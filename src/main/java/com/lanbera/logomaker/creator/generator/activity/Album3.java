@@ -130,7 +130,7 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
             adapter.setOnItemCLickListener(new ImageAdapter.OnItemClickListener() {
                 @Override
                 public void onItemclick(int position, Bitmap pbmpImage) {
-
+                    startActivity(new Intent(Album3.this, ImageActivity.class).putExtra("bitmap", pbmpImage));
 
                 }
             });

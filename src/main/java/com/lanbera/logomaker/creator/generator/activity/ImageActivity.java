@@ -19,6 +19,7 @@ import com.lanbera.logomaker.creator.generator.base.BaseActivity;
 import com.lanbera.logomaker.creator.generator.databinding.ActivityImageBinding;
 import com.lanbera.logomaker.creator.generator.utils.PreferenceUtils;
 import com.lanbera.logomaker.creator.generator.vmmodel.VMMaiModel;
+import com.lanbera.logomaker.creator.generator.vmmodel.VMShareModel;
 
 /**
  * Shows one bitmap passed in the "bitmap" intent extra, with banner and interstitial ads unless
@@ -45,7 +46,7 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding, VMMaiModel
         ViewModelProvider.AndroidViewModelFactory mFactory;
         mFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
         ViewModelProvider mViewModelProvider = new ViewModelProvider(this, mFactory);
-        return mViewModelProvider.get(VMMaiModel.class);
+        return mViewModelProvider.get(VMShareModel.class);
     }
 
     @Override

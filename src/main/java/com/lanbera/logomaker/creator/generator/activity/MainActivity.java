@@ -197,6 +197,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
 
     File mFileTemp;
     boolean isCreatedLogo = false;
+    int pickedBgColor = android.graphics.Color.WHITE;
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -1286,6 +1287,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 // MULTIPLY scales the swatch background by the picked colour channel by channel.
                 // Over white it shows the colour itself: white times 0xFF336699 gives 0xFF336699.
                 image_color2.getBackground().setColorFilter(color, PorterDuff.Mode.MULTIPLY);
+                pickedBgColor = color;
 
             }
         });
@@ -1298,6 +1300,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         txt_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getViewBinding().galaryimage.setImageDrawable(new ColorDrawable(pickedBgColor));
                 dialog.dismiss();
             }
         });

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Play Billing library (3.x API): a product offered for sale.
+ */
+package com.android.billingclient.api;
+
+/**
+ * Details of one product.
+ */
+public final class SkuDetails {
+
+    private final String sku;
+    final String type;
+
+    SkuDetails(String sku, String type) {
+        this.sku = sku;
+        this.type = type;
+    }
+
+    /**
+     * @return the product id
+     */
+    public String getSku() {
+        return sku;
+    }
+}
