@@ -137,6 +137,7 @@ public class HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
+        assertFalse(PreferenceUtils.getAllowPermission(app));
     }
 
     @Test

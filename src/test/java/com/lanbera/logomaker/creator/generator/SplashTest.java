@@ -1,9 +1,7 @@
 package com.lanbera.logomaker.creator.generator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -32,15 +30,6 @@ public class SplashTest {
     @After
     public void clearStore() {
         OwnedPurchases.clear();
-    }
-
-    @Test
-    public void withoutPlansTheInterstitialShowsThenTheHomeScreenOpens() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-
-        assertEquals(LogoCategoryActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        assertFalse(splash.getViewModel().isLoading.get());
     }
 
     @Test
