@@ -271,7 +271,7 @@ public class EditorTest {
     }
 
     @Test
-    public void cameraWritesToExternalStorageOrToTheAppsOwnFiles() {
+    public void cameraWritesToExternalStorageOrToTheAppsOwnFiles() throws Exception {
         MainActivity editor = openEditor(0);
         tap(editor.findViewById(R.id.linChooseImage));
         answerPermissions(editor, true);
@@ -280,6 +280,16 @@ public class EditorTest {
         ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         assertEquals(InternalStorageContentProvider.CONTENT_URI, camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        // The camera writes through the provider; the picture taken ends as a sticker.
+        File taken = TestSupport.writePicture(new File(app.getCacheDir(), "taken.png"), 40, 30);
+        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(InternalStorageContentProvider.CONTENT_URI)) {
+            out.write(java.nio.file.Files.readAllBytes(taken.toPath()));
+        }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(stickers(editor).get(0) instanceof DrawableSticker);
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         tap(editor.findViewById(R.id.linChooseImage));

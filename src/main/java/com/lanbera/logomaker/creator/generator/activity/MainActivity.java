@@ -1080,11 +1080,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if ("mounted".equals(Environment.getExternalStorageState())) {
-                    // Captures go to external storage when it is mounted, otherwise to the app
-                    // files dir. The millisecond timestamp gives each capture a new file name.
+                    // Captures go to external storage when it is mounted, under a new file name
+                    // (the millisecond timestamp), otherwise to the app files dir, in the file the
+                    // internal content provider gives the camera.
                     mFileTemp = new File(Environment.getExternalStorageDirectory(), "image" + System.currentTimeMillis() + ".jpg");
                 } else {
-                    mFileTemp = new File(getFilesDir(), "image" + System.currentTimeMillis() + ".jpg");
+                    mFileTemp = new File(getFilesDir(), InternalStorageContentProvider.TEMP_PHOTO_FILE_NAME);
                 }
                 try {
                     // The FileProvider authority is the package name plus ".provider". When
