@@ -97,6 +97,13 @@ public class EditorTest {
         ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return runCrop(editor);
+    }
+
+    /**
+     * Runs the crop the editor started and hands its answer back; returns the crop screen.
+     */
+    private static ShadowActivity runCrop(MainActivity editor) {
         ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
@@ -286,9 +293,7 @@ public class EditorTest {
             out.write(java.nio.file.Files.readAllBytes(taken.toPath()));
         }
         shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        runCrop(editor);
         assertTrue(stickers(editor).get(0) instanceof DrawableSticker);
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
