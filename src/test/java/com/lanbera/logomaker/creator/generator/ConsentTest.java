@@ -17,18 +17,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void policyAndTermsDialogsShowTheirTextsAndClose() {
         PrivacyPolicyActiviy activity = Robolectric.buildActivity(PrivacyPolicyActiviy.class).setup().get();
 
         activity.findViewById(R.id.privancy).performClick();
         Dialog policy = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) policy.findViewById(R.id.textprivancy2)).getText().toString().startsWith("Privacy Policy"));
+        TextView policyText = policy.findViewById(R.id.textprivancy2);
+        assertTrue(policyText.getText().toString().startsWith("Privacy Policy"));
+        TestSupport.idle();
+        assertTrue("text stands in lines", policyText.getWidth() > activity.getResources().getDisplayMetrics().widthPixels / 2);
         policy.findViewById(R.id.cancel).performClick();
         assertFalse(policy.isShowing());
 
