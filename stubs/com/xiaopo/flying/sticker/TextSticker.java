@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -16,17 +15,16 @@ import android.util.TypedValue;
  * Stand-in for the sticker library's TextSticker: a sticker showing one text. The setters are
  * fluent; {@link #resizeText()} lays the text out at the maximum text size, and the sticker's
  * bounds are the size of that layout (one line per line of the text, as wide as its widest line).
- * The text is painted in the text colour with the alpha given by {@link #setAlpha(int)}, or
- * through a bitmap shader when {@link #setTextshader(Bitmap)} was called. Until resizeText() is
- * called the sticker has no layout: its size is 0x0 and it draws nothing.
+ * The text is painted with the paint's colour, set as a Paint's is, in call order:
+ * {@link #setTextColor(int)} sets the whole colour, its alpha included, and {@link #setAlpha(int)}
+ * sets the alpha alone; or through a bitmap shader when {@link #setTextshader(Bitmap)} was called.
+ * Until resizeText() is called the sticker has no layout: its size is 0x0 and it draws nothing.
  */
 public class TextSticker extends Sticker {
 
     private final Context context;
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     private String text = "";
-    private int textColor = Color.BLACK;
-    private int alpha = 255;
     private float maxTextSizePx;
     private StaticLayout layout;
 
@@ -50,16 +48,12 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * Alpha of the painted text, 0..255. Kept apart from the text colour, so the order of
-     * setAlpha and setTextColor does not matter.
+     * Alpha of the painted text, 0..255: sets the paint's alpha, as Paint.setAlpha does. A later
+     * setTextColor sets the colour's own alpha in its place.
      */
     public TextSticker setAlpha(int alpha) {
-        this.alpha = alpha;
+        paint.setAlpha(alpha);
         return this;
-    }
-
-    public int getAlpha() {
-        return alpha;
     }
 
     /**
@@ -71,7 +65,7 @@ public class TextSticker extends Sticker {
     }
 
     public TextSticker setTextColor(int color) {
-        textColor = color;
+        paint.setColor(color);
         return this;
     }
 
@@ -111,8 +105,6 @@ public class TextSticker extends Sticker {
         if (layout == null) {
             return;
         }
-        paint.setColor(textColor);
-        paint.setAlpha(alpha);
         layout.draw(canvas);
     }
 

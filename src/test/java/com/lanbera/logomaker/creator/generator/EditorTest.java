@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -165,28 +167,21 @@ public class EditorTest {
     }
 
     @Test
-    public void textStickerAlphaFollowsBoldAndItalic() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textStickersShowInThePickedColour() {
         MainActivity editor = openEditor(0);
         Dialog dialog = tap(editor.findViewById(R.id.linText));
-        EditText input = dialog.findViewById(R.id.text_user_input1);
-        View add = dialog.findViewById(R.id.add_stickerbtn);
+        ((EditText) dialog.findViewById(R.id.text_user_input1)).setText("Hello Bera");
+        tap(dialog.findViewById(R.id.add_stickerbtn));
 
-        input.setText("plain");
-        tap(add);
-        tap(dialog.findViewById(R.id.text_bold));
-        input.setText("bold");
-        tap(add);
-        tap(dialog.findViewById(R.id.text_italic));
-        input.setText("both");
-        tap(add);
-        tap(dialog.findViewById(R.id.text_bold));
-        input.setText("italic");
-        tap(add);
-
-        int[] alphas = {20, 100, 150, 50};
-        for (int i = 0; i < alphas.length; i++) {
-            assertEquals(alphas[i], ((TextSticker) stickers(editor).get(i)).getAlpha());
+        Bitmap logo = ((StickerView) editor.findViewById(R.id.sticker_view)).createBitmap();
+        int red = 0;
+        for (int x = 0; x < logo.getWidth(); x++) {
+            for (int y = 0; y < logo.getHeight(); y++) {
+                red += logo.getPixel(x, y) == PreferenceUtils.getColor(editor) ? 1 : 0;
+            }
         }
+        assertTrue(red > 0);
     }
 
     @Test
@@ -345,6 +340,8 @@ public class EditorTest {
         touch(ring, ring.getWidth() * 0.9f, ring.getHeight() / 2f, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         tap(picker.findViewById(R.id.color_cancel));
         assertFalse(background.getDrawable() instanceof ColorDrawable);
+        tap(tap(colorSheet.findViewById(R.id.cardColor)).findViewById(R.id.colorview_ok));
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) background.getDrawable()).getColor());
         picker = tap(colorSheet.findViewById(R.id.cardColor));
         ring = picker.findViewById(R.id.colorPicker11);
         touch(ring, ring.getWidth() * 0.9f, ring.getHeight() / 2f, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);

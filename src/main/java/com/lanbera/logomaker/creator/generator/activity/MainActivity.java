@@ -1273,6 +1273,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
 
 
     private void colorpickerbox() {
+        pickedBgColor = android.graphics.Color.WHITE;
         final Dialog dialog = new Dialog(MainActivity.this);
         dialog.setCancelable(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
