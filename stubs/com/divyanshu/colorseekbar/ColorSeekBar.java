@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Stand-in for the colour seek bar library's ColorSeekBar: a horizontal bar filled with a
  * gradient through {@link #COLORS}, evenly spaced over the view's width. A touch DOWN or MOVE
@@ -67,17 +69,7 @@ public class ColorSeekBar extends View {
         float pos = f * (COLORS.length - 1);
         int i = Math.min((int) pos, COLORS.length - 2);
         float t = pos - i;
-        int from = COLORS[i];
-        int to = COLORS[i + 1];
-        return Color.argb(
-                mix(Color.alpha(from), Color.alpha(to), t),
-                mix(Color.red(from), Color.red(to), t),
-                mix(Color.green(from), Color.green(to), t),
-                mix(Color.blue(from), Color.blue(to), t));
-    }
-
-    private static int mix(int from, int to, float t) {
-        return Math.round(from + (to - from) * t);
+        return ColorUtils.blendARGB(COLORS[i], COLORS[i + 1], t);
     }
 
     /**

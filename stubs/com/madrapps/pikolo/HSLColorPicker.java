@@ -2,12 +2,13 @@ package com.madrapps.pikolo;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.madrapps.pikolo.listeners.ColorSelectionListener;
 
@@ -68,30 +69,9 @@ public class HSLColorPicker extends View {
     }
 
     /**
-     * Converts hue (degrees, 0..360), saturation and lightness (0..1) to an opaque colour int.
+     * Opaque colour of hue (degrees, 0..360), saturation and lightness (0..1).
      */
     static int hslToColor(float hue, float saturation, float lightness) {
-        float chroma = (1 - Math.abs(2 * lightness - 1)) * saturation;
-        float h = (hue % 360) / 60f;
-        float second = chroma * (1 - Math.abs(h % 2 - 1));
-        float r;
-        float g;
-        float b;
-        if (h < 1) {
-            r = chroma; g = second; b = 0;
-        } else if (h < 2) {
-            r = second; g = chroma; b = 0;
-        } else if (h < 3) {
-            r = 0; g = chroma; b = second;
-        } else if (h < 4) {
-            r = 0; g = second; b = chroma;
-        } else if (h < 5) {
-            r = second; g = 0; b = chroma;
-        } else {
-            r = chroma; g = 0; b = second;
-        }
-        float m = lightness - chroma / 2;
-        return Color.rgb(Math.round((r + m) * 255), Math.round((g + m) * 255),
-                Math.round((b + m) * 255));
+        return ColorUtils.HSLToColor(new float[]{hue % 360, saturation, lightness});
     }
 }

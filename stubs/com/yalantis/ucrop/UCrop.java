@@ -72,23 +72,17 @@ public class UCrop {
 
     /**
      * Crop settings. Only the compression format (default JPEG) and quality (default 90) are
-     * used; the other values are stored because the crop screen they style is not rebuilt.
+     * kept; the others style the crop screen, which is not rebuilt.
      */
     public static class Options {
 
         Bitmap.CompressFormat compressionFormat = Bitmap.CompressFormat.JPEG;
         int compressionQuality = 90;
-        int toolbarColor;
-        int statusBarColor;
-        boolean hideBottomControls;
-        boolean freeStyleCropEnabled;
 
         public void setToolbarColor(int color) {
-            toolbarColor = color;
         }
 
         public void setStatusBarColor(int color) {
-            statusBarColor = color;
         }
 
         public void setCompressionFormat(Bitmap.CompressFormat format) {
@@ -100,11 +94,9 @@ public class UCrop {
         }
 
         public void setHideBottomControls(boolean hide) {
-            hideBottomControls = hide;
         }
 
         public void setFreeStyleCropEnabled(boolean enabled) {
-            freeStyleCropEnabled = enabled;
         }
     }
 }

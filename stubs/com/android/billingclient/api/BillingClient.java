@@ -69,7 +69,7 @@ public final class BillingClient {
     }
 
     /**
-     * Posts one {@link SkuDetails} per asked product, of the asked type.
+     * Posts one {@link SkuDetails} per asked product.
      *
      * @param params   the products and their type
      * @param listener receives the details
@@ -77,7 +77,7 @@ public final class BillingClient {
     public void querySkuDetailsAsync(final SkuDetailsParams params, final SkuDetailsResponseListener listener) {
         final List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.skusList) {
-            details.add(new SkuDetails(sku, params.skuType));
+            details.add(new SkuDetails(sku));
         }
         mainHandler.post(new Runnable() {
             @Override

@@ -8,10 +8,7 @@ package com.android.billingclient.api;
  */
 public final class BillingFlowParams {
 
-    final SkuDetails skuDetails;
-
-    private BillingFlowParams(SkuDetails skuDetails) {
-        this.skuDetails = skuDetails;
+    private BillingFlowParams() {
     }
 
     /**
@@ -26,17 +23,14 @@ public final class BillingFlowParams {
      */
     public static final class Builder {
 
-        private SkuDetails skuDetails;
-
         private Builder() {
         }
 
         /**
-         * @param skuDetails the product to buy
+         * @param skuDetails the product to buy; the stand-in's flow ends canceled whatever it is
          * @return this builder
          */
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            this.skuDetails = skuDetails;
             return this;
         }
 
@@ -44,7 +38,7 @@ public final class BillingFlowParams {
          * @return the params
          */
         public BillingFlowParams build() {
-            return new BillingFlowParams(skuDetails);
+            return new BillingFlowParams();
         }
     }
 }

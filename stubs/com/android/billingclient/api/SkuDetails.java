@@ -9,11 +9,9 @@ package com.android.billingclient.api;
 public final class SkuDetails {
 
     private final String sku;
-    final String type;
 
-    SkuDetails(String sku, String type) {
+    SkuDetails(String sku) {
         this.sku = sku;
-        this.type = type;
     }
 
     /**

@@ -12,11 +12,9 @@ import java.util.List;
 public final class SkuDetailsParams {
 
     final List<String> skusList;
-    final String skuType;
 
-    private SkuDetailsParams(List<String> skusList, String skuType) {
+    private SkuDetailsParams(List<String> skusList) {
         this.skusList = skusList;
-        this.skuType = skuType;
     }
 
     /**
@@ -32,7 +30,6 @@ public final class SkuDetailsParams {
     public static final class Builder {
 
         private List<String> skusList;
-        private String skuType;
 
         private Builder() {
         }
@@ -47,19 +44,19 @@ public final class SkuDetailsParams {
         }
 
         /**
-         * @param skuType {@link BillingClient.SkuType#INAPP} or {@link BillingClient.SkuType#SUBS}
+         * @param skuType {@link BillingClient.SkuType#INAPP} or {@link BillingClient.SkuType#SUBS};
+         *                the details the stand-in gives are the same for both
          * @return this builder
          */
         public Builder setType(String skuType) {
-            this.skuType = skuType;
             return this;
         }
 
         /**
-         * @return params holding a copy of the current list and type
+         * @return params holding a copy of the current list
          */
         public SkuDetailsParams build() {
-            return new SkuDetailsParams(new ArrayList<>(skusList), skuType);
+            return new SkuDetailsParams(new ArrayList<>(skusList));
         }
     }
 }

@@ -20,14 +20,9 @@ public class DraggableView<T extends View> {
     }
 
     private final T view;
-    private final Mode mode;
-    /** Stored only: the move follows the finger directly and is not animated. */
-    private final boolean animated;
 
-    private DraggableView(T view, Mode mode, boolean animated) {
+    private DraggableView(T view) {
         this.view = view;
-        this.mode = mode;
-        this.animated = animated;
     }
 
     private void attach() {
@@ -79,28 +74,27 @@ public class DraggableView<T extends View> {
     public static class Builder<T extends View> {
 
         private final T view;
-        private Mode mode = Mode.NON_STICKY;
-        private boolean animated;
 
         public Builder(T view) {
             this.view = view;
         }
 
+        /**
+         * NON_STICKY, the only mode, is how the view always behaves.
+         */
         public Builder<T> setStickyMode(Mode mode) {
-            this.mode = mode;
             return this;
         }
 
         /**
-         * Stored only; moves are not animated.
+         * Moves follow the finger directly; they are not animated.
          */
         public Builder<T> setAnimated(boolean animated) {
-            this.animated = animated;
             return this;
         }
 
         public DraggableView<T> build() {
-            DraggableView<T> draggable = new DraggableView<>(view, mode, animated);
+            DraggableView<T> draggable = new DraggableView<>(view);
             draggable.attach();
             return draggable;
         }

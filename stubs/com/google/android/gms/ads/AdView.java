@@ -21,7 +21,6 @@ public class AdView extends View {
 
     private final Paint boxPaint = new Paint();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private AdRequest request;
 
     public AdView(Context context) {
         this(context, null);
@@ -36,12 +35,11 @@ public class AdView extends View {
     }
 
     /**
-     * Remembers the request; nothing is fetched.
+     * Nothing is fetched: the placeholder stays.
      *
      * @param adRequest the request
      */
     public void loadAd(AdRequest adRequest) {
-        request = adRequest;
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.os.Looper;
 public class InterstitialAd {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener adListener;
     private boolean loading;
     private boolean loaded;
@@ -26,10 +25,9 @@ public class InterstitialAd {
     }
 
     /**
-     * @param adUnitId the ad unit to load from
+     * @param adUnitId the ad unit to load from; no ad is fetched from it
      */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /**

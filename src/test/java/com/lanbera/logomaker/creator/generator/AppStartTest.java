@@ -28,7 +28,7 @@ public class AppStartTest {
         Intent splashIntent = shadowOf(consent).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(LogoCategoryActivity.class.getName(), home.getComponent().getClassName());

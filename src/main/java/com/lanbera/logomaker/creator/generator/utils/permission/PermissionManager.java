@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Asks for a set of permissions and answers the callback: onGrant when all are held, else
@@ -84,14 +82,9 @@ public class PermissionManager {
             if (callBack == null) {
                 return;
             }
-            Map<String, String> results = new LinkedHashMap<>();
             for (int i = 0; i < permissions.length; i++) {
-                boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                results.put(permissions[i], granted ? Constants.GRANT : Constants.DENIED);
-            }
-            for (Map.Entry<String, String> result : results.entrySet()) {
-                if (Constants.DENIED.equals(result.getValue())) {
-                    callBack.onDenied(result.getKey());
+                if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    callBack.onDenied(permissions[i]);
                     return;
                 }
             }
