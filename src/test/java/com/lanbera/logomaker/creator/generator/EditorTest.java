@@ -15,6 +15,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -23,6 +24,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +185,22 @@ public class EditorTest {
             }
         }
         assertTrue(red > 0);
+
+        // With the opacity bar at half, the text is drawn half transparent.
+        editor = openEditor(0);
+        dialog = tap(editor.findViewById(R.id.linText));
+        ((EditText) dialog.findViewById(R.id.text_user_input1)).setText("Hello Bera");
+        tap(dialog.findViewById(R.id.text_opacity));
+        ((SeekBar) dialog.findViewById(R.id.seektext_opacity)).setProgress(128);
+        tap(dialog.findViewById(R.id.textview_ok));
+        logo = ((StickerView) editor.findViewById(R.id.sticker_view)).createBitmap();
+        int alpha = 0;
+        for (int x = 0; x < logo.getWidth(); x++) {
+            for (int y = 0; y < logo.getHeight(); y++) {
+                alpha = Math.max(alpha, Color.alpha(logo.getPixel(x, y)));
+            }
+        }
+        assertEquals(128, alpha, 1);
     }
 
     @Test
@@ -236,12 +255,18 @@ public class EditorTest {
         touch(canvas, x, y, first + 100, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         idle();
 
-        assertTrue(stickers(editor).isEmpty());
         Dialog reopened = ShadowDialog.getLatestDialog();
-        EditText input = reopened.findViewById(R.id.text_user_input1);
-        assertEquals("Hi", input.getText().toString());
-        input.setText("Hi there");
+        assertEquals("Hi", ((EditText) reopened.findViewById(R.id.text_user_input1)).getText().toString());
+        tap(reopened.findViewById(R.id.textView_cancel));
+        assertEquals(Arrays.asList(sticker), stickers(editor));
+
+        touch(canvas, x, y, first + 1000, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        touch(canvas, x, y, first + 1100, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        idle();
+        reopened = ShadowDialog.getLatestDialog();
+        ((EditText) reopened.findViewById(R.id.text_user_input1)).setText("Hi there");
         tap(reopened.findViewById(R.id.textview_ok));
+        assertEquals(1, stickers(editor).size());
         assertEquals("Hi there", ((TextSticker) stickers(editor).get(0)).getText());
     }
 

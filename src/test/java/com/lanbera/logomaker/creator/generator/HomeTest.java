@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.lanbera.logomaker.creator.generator.activity.LogoCategoryActivity;
 import com.lanbera.logomaker.creator.generator.activity.MainActivity;
 import com.lanbera.logomaker.creator.generator.activity.PurchaseSubscription;
 import com.lanbera.logomaker.creator.generator.activity.SplashActivity;
+import com.lanbera.logomaker.creator.generator.adapter.HomeLogoAdapter;
 import com.lanbera.logomaker.creator.generator.utils.PreferenceUtils;
 
 import org.junit.After;
@@ -34,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -78,6 +83,10 @@ public class HomeTest {
         assertEquals(home.getColor(R.color.theme_color), second.getCurrentTextColor());
         templates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainLayoutLogo).performClick();
         assertEquals(R.layout.auto_layout_1, started(home).getIntExtra("resource_id", 0));
+
+        // Built from bare drawables, the adapter has a row for each.
+        templates.setAdapter(new HomeLogoAdapter(home, Arrays.asList(new ColorDrawable(Color.RED), new ColorDrawable(Color.BLUE)), "Alpha"));
+        assertEquals(2, templates.getAdapter().getItemCount());
     }
 
     @Test

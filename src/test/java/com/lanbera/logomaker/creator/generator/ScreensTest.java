@@ -9,10 +9,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.OwnedPurchases;
+import com.google.android.gms.ads.AdListener;
 import com.lanbera.logomaker.creator.generator.activity.Album3;
 import com.lanbera.logomaker.creator.generator.activity.ImageActivity;
 import com.lanbera.logomaker.creator.generator.activity.LogoCategoryActivity;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -57,11 +61,30 @@ public class ScreensTest {
         OwnedPurchases.clear();
     }
 
+    /**
+     * What the ad SDK does when no ad can be had (error 3, no fill): tells the screen's
+     * interstitial listener.
+     */
+    private static void failInterstitial(Activity screen) {
+        Object ad = ReflectionHelpers.getField(screen, "mInterstitialAd");
+        ((AdListener) ReflectionHelpers.getField(ad, "adListener")).onAdFailedToLoad(3);
+    }
+
     @Test
     public void albumListsTheSavedFilesAndOpensOneFullSize() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "LogoMaker");
+        // A LogoMaker that can't be listed as a folder shows an empty album.
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        Album3 album = Robolectric.buildActivity(Album3.class).setup().get();
+        assertEquals(0, ((RecyclerView) album.findViewById(R.id.recyLogo)).getAdapter().getItemCount());
+        folder.delete();
+
         TestSupport.writePicture(new File(folder, "LogoMaker_01.png"), 30, 20);
-        Album3 album = Robolectric.buildActivity(Album3.class, new Intent(app, Album3.class).putExtra("from", "My Save")).setup().get();
+        album = Robolectric.buildActivity(Album3.class, new Intent(app, Album3.class).putExtra("from", "My Save")).setup().get();
+        failInterstitial(album);
+        assertFalse(album.isFinishing());
+        assertNull(shadowOf(album).getNextStartedActivity());
 
         assertEquals("My Save", ((TextView) album.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView files = album.findViewById(R.id.recyLogo);
@@ -79,11 +102,18 @@ public class ScreensTest {
         ImageView shown = image.findViewById(R.id.ivShowImage);
         TestSupport.waitForImage(shown);
         assertNotNull(shown.getDrawable());
+        failInterstitial(image);
         assertFalse(image.isFinishing());
+        assertNull(shadowOf(image).getNextStartedActivity());
     }
 
     @Test
     public void shareScreenSavesTheLogoAsPngOrJpg() {
+        // With no logo to write, nothing is saved or recorded.
+        Robolectric.buildActivity(ShareActivity.class).setup().get().findViewById(R.id.linDownload).performClick();
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+
         Bitmap logo = Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888);
         ((LogoApplication) app).setImage(logo);
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
@@ -107,6 +137,9 @@ public class ScreensTest {
         assertEquals(2, saved.length);
         assertTrue(saved[0], saved[0].matches("LogoMaker_\\d{14}\\.jpg"));
         assertTrue(saved[1], saved[1].matches("LogoMaker_\\d{14}\\.png"));
+        Bitmap png = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "LogoMaker/" + saved[1]).getPath());
+        assertEquals(512, png.getWidth());
+        assertEquals(409, png.getHeight());
         ContentValues entry = shadowOf(app.getContentResolver()).getInsertStatements().get(1).getContentValues();
         assertTrue(entry.getAsString("_data").endsWith(".jpg"));
         assertEquals("Download Successfull", ShadowToast.getTextOfLatestToast());

@@ -27,6 +27,7 @@ import com.lanbera.logomaker.creator.generator.utils.PreferenceUtils;
 import com.lanbera.logomaker.creator.generator.vmmodel.VMShareModel;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -116,8 +117,9 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
 
         if (imageDir.exists()) {
             mediaFiles = imageDir.listFiles();
-            // listFiles returns null when the path is not a readable directory, so this loop needs
-            // imageDir to be one.
+            // listFiles returns null when the path is not a readable directory: the list is then
+            // empty.
+            if (mediaFiles == null) mediaFiles = new File[0];
             for (File file : mediaFiles) {
                 // bmpArray and fileName stay index-aligned: a file that fails to decode still adds
                 // a null bitmap beside its name.
@@ -149,8 +151,8 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
         }
 
         Bitmap bmp = null;
-        try {
-            bmp = BitmapFactory.decodeStream(url.openStream());
+        try (InputStream in = url.openStream()) {
+            bmp = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
 
         }
@@ -185,8 +187,7 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
     }
 
     /**
-     * Shows a loading indicator until the ad opens. If loading fails, this screen is replaced by
-     * LogoCategoryActivity.
+     * Shows a loading indicator until the ad opens or fails to load.
      */
     public void initInterstialAds() {
         mInterstitialAd = new InterstitialAd(this);
@@ -198,9 +199,6 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 getViewModel().dismissLoading();
-                Intent intent = new Intent(getApplicationContext(), LogoCategoryActivity.class);
-                startActivity(intent);
-                finish();
             }
 
             @Override

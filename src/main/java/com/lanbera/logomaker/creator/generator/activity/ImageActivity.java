@@ -1,6 +1,5 @@
 package com.lanbera.logomaker.creator.generator.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -96,12 +95,8 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding, VMMaiModel
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load leaves this screen: it opens LogoCategoryActivity and finishes, so
-                // the image is no longer shown.
+                // A failed load only drops the loading indicator; the image stays shown.
                 getViewModel().dismissLoading();
-                Intent intent = new Intent(getApplicationContext(), LogoCategoryActivity.class);
-                startActivity(intent);
-                finish();
             }
 
             @Override

@@ -73,7 +73,8 @@ import com.yalantis.ucrop.UCrop;
 import io.github.hyuwah.draggableviewlib.DraggableView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> {
@@ -184,6 +185,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
     TextView tvText1, tvText2, tvText3;
     ImageView ivImage1;
     int textstickeralpha;
+    /** Sticker whose text the open dialog edits; OK removes it. */
+    Sticker editedSticker;
     private int _xDelta;
     private int _yDelta;
     /**
@@ -403,6 +406,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
             @Override
             public void onStickerAdded(Sticker sticker) {
                 Log.d(TAG, "onStickerAdded");
+                // Text stickers come only from the text dialog and take its opacity bar's alpha
+                // last, over their colour's.
+                if (sticker instanceof TextSticker) ((TextSticker) sticker).setAlpha(textstickeralpha);
             }
 
             @Override
@@ -437,11 +443,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 if (sticker instanceof TextSticker) {
                     PreferenceUtils.settext(getApplicationContext(), ((TextSticker) sticker).getText());
                     // The tapped sticker's text is stored and reopened as new text, with isCreated
-                    // false and a detached TextView. The sticker is removed as soon as the dialog
-                    // is shown. OK adds a replacement sticker; cancelling leaves the canvas
-                    // without it.
+                    // false and a detached TextView. OK replaces the sticker with the new one;
+                    // cancelling keeps it.
                     text_dialog_custom1(((TextSticker) sticker).getText(), false, new TextView(MainActivity.this));
-                    getViewBinding().stickerView.remove(sticker);
+                    editedSticker = sticker;
                 }
 
                 Log.d(TAG, "onDoubleTapped: double tap will be with two click");
@@ -551,6 +556,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         // is null, stickers get only a plain colour. Once an overlay is tapped, they also get
         // setTextshader(bitmap).
         bitmap = null;
+        editedSticker = null;
+        // The opacity bar opens at full opacity, and so does the sticker alpha it sets.
+        textstickeralpha = 255;
         if (isCreated) {
             addStickerButton.setVisibility(View.GONE);
         } else {
@@ -586,7 +594,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        textstickeralpha = progress / 255;
+                        textstickeralpha = progress;
                         // The preview fades with the bar. For example, progress 128 gives an alpha
                         // of 128 / 255.0, about 0.50, animated over 300 ms.
                         textUserInput.animate().alpha(progress / 255.0F).setDuration(300L);
@@ -691,8 +699,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                     Typeface tf1 = Typeface
                             .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
 
-                    // Sticker alpha depends only on the bold/italic combination: 100 for bold, 50
-                    // for italic, 150 for both, 20 for neither. A shader is added only in the
+                    // The bold/italic alphas below give way to the colour's own alpha, and
+                    // onStickerAdded then sets the opacity bar's. A shader is added only in the
                     // branch below, when an overlay was picked.
                     if (bitmap == null) {
                         if (bool_bold && !bool_italic) {
@@ -954,9 +962,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                             ta.setTextColor(PreferenceUtils.getColor(getApplicationContext()));
                         }
                     } else {
-                        // Same sticker rules as the add button: alpha set by the style
-                        // combination, and a shader only when an overlay was picked. Unlike the
-                        // add button, OK closes the dialog afterwards.
+                        // Same sticker rules as the add button: the opacity bar's alpha, and a
+                        // shader only when an overlay was picked. Unlike the add button, OK closes
+                        // the dialog afterwards.
                         if (bitmap == null) {
                             if (bool_bold && !bool_italic) {
                                 getViewBinding().stickerView.addSticker(new TextSticker(getApplicationContext())
@@ -1015,7 +1023,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                         }
                     }
 
-
+                    getViewBinding().stickerView.remove(editedSticker);
                     dialog.dismiss();
                 }
 
@@ -1126,9 +1134,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 try {
                     // The cropped file is opened twice: once decoded as a bitmap for the
                     // background, once read as a drawable for a sticker.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(getApplicationContext().getContentResolver().openInputStream(resultUri));
+                    InputStream stream = getApplicationContext().getContentResolver().openInputStream(resultUri);
+                    final Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     if (frombutton.equalsIgnoreCase("image")) {
-                        final Drawable drawable = Drawable.createFromStream((getContentResolver().openInputStream(resultUri)), resultUri.toString());
+                        stream = getContentResolver().openInputStream(resultUri);
+                        final Drawable drawable = Drawable.createFromStream(stream, resultUri.toString());
+                        stream.close();
                         getViewBinding().stickerView.addSticker(new DrawableSticker(drawable), 1);
                     } else {
                         try {
@@ -1139,7 +1151,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                     }
 
                     adsShow();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -1153,7 +1165,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
 
     /**
      * Gallery result: keeps a compressed copy under LogoMaker/Images, then crops the picked URI
-     * itself. Any exception is logged and no crop starts.
+     * itself. Any exception is logged and toasted, and no crop starts.
      */
     public void setSelectedFileUri(Intent data) {
         try {
@@ -1167,7 +1179,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 Toast.makeText(this, "Can not retrive selected image", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", "Can not retrive selected image", e);
+            Toast.makeText(this, "Can not retrive selected image", Toast.LENGTH_SHORT).show();
         }
     }
 

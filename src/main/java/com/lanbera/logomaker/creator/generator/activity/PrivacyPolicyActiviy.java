@@ -82,8 +82,7 @@ public class PrivacyPolicyActiviy extends AppCompatActivity implements View.OnCl
         });
 
 
-        try {
-            InputStream is = getResources().openRawResource(R.raw.evenly_privacy_policy);
+        try (InputStream is = getResources().openRawResource(R.raw.evenly_privacy_policy)) {
 
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
@@ -111,8 +110,7 @@ public class PrivacyPolicyActiviy extends AppCompatActivity implements View.OnCl
             }
         });
 
-        try {
-            InputStream is = getResources().openRawResource(R.raw.evenly_terms_conditions);
+        try (InputStream is = getResources().openRawResource(R.raw.evenly_terms_conditions)) {
 
             byte[] buffer = new byte[is.available()];
             is.read(buffer);

@@ -35,6 +35,8 @@ import java.util.Locale;
 
 public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareModel> {
     boolean flagImageFormat = false;
+    /** Width in pixels picked for the saved image; 0 keeps the logo's own size. */
+    int selectedPixel = 0;
     ImageView ivBack;
     Bitmap sharebitmap = null;
     LogoApplication logoApplication;
@@ -171,13 +173,13 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
             imageFolder.setWritable(true);
             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFolder.toString()}, null, null);
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyyhhmmss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
         file = new File(Environment.getExternalStorageDirectory() + "/LogoMaker", "LogoMaker_" + simpleDateFormat.format(Calendar.getInstance().getTime()) + ".png");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            sharebitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        boolean saved = false;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            sizedBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -186,6 +188,12 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
             e.printStackTrace();
         } catch (SecurityException e) {
             e.printStackTrace();
+        }
+        // Nothing usable was written: the file is dropped and no media record is made.
+        if (!saved) {
+            file.delete();
+            Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         long dateTaken = System.currentTimeMillis();
@@ -217,13 +225,13 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
             imageFolder.setWritable(true);
             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFolder.toString()}, null, null);
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyyhhmmss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
         file = new File(Environment.getExternalStorageDirectory() + "/LogoMaker", "LogoMaker_" + simpleDateFormat.format(Calendar.getInstance().getTime()) + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            sharebitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        boolean saved = false;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            sizedBitmap().compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -232,6 +240,12 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
             e.printStackTrace();
         } catch (SecurityException e) {
             e.printStackTrace();
+        }
+        // Nothing usable was written: the file is dropped and no media record is made.
+        if (!saved) {
+            file.delete();
+            Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         long dateTaken = System.currentTimeMillis();
@@ -253,7 +267,18 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
         }
     }
 
+    /**
+     * The logo scaled to the picked width, keeping its proportions.
+     */
+    private Bitmap sizedBitmap() {
+        if (selectedPixel == 0) {
+            return sharebitmap;
+        }
+        return Bitmap.createScaledBitmap(sharebitmap, selectedPixel, selectedPixel * sharebitmap.getHeight() / sharebitmap.getWidth(), true);
+    }
+
     public void pixelSelection(int pixel) {
+        selectedPixel = pixel;
         getViewBinding().tv280Px.setBackground(null);
         getViewBinding().tv512Px.setBackground(null);
         getViewBinding().tv600Px.setBackground(null);

@@ -16,6 +16,7 @@ import com.lanbera.logomaker.creator.generator.R;
 import com.lanbera.logomaker.creator.generator.model.CreatedLogoModel;
 import com.lanbera.logomaker.creator.generator.utils.PreferenceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,6 +44,12 @@ public class HomeLogoAdapter extends RecyclerView.Adapter<HomeLogoAdapter.ViewHo
         this.listdata = listdata;
         this.context = context;
         this.categoryType = categoryType;
+        // Each drawable becomes a model of this category with no layout or colour resource, so
+        // the list is read as the other constructor's is.
+        this.createdLogoModelsList = new ArrayList<>();
+        for (int i = 0; i < listdata.size(); i++) {
+            createdLogoModelsList.add(new CreatedLogoModel(i, categoryType, listdata.get(i), 0, 0));
+        }
     }
 
 
