@@ -87,7 +87,7 @@ public class LogoCategoryActivity extends BaseActivity<ActivityLogoCategoryBindi
             this.mMs.scanFile(this.mFile.getAbsolutePath(), null);
         }
 
-        public void onScanCompleted(String str, Uri uri) {
+        public void onScanCompleted(String path, Uri uri) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(uri);
             LogoCategoryActivity.this.startActivity(intent);
@@ -363,7 +363,7 @@ public class LogoCategoryActivity extends BaseActivity<ActivityLogoCategoryBindi
                 }
 
                 @Override
-                public void onAdFailedToLoad(int n) {
+                public void onAdFailedToLoad(int errorCode) {
                     getViewModel().dismissLoading();
                 }
 

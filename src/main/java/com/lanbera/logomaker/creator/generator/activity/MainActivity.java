@@ -191,11 +191,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
     private int _yDelta;
     /**
      * These flags belong to the activity, not the dialog. Bold, italic and a picked font
-     * (recycle_bool) carry over into the next text dialog and into every sticker or template text
+     * (bool_font) carry over into the next text dialog and into every sticker or template text
      * it produces.
      */
-    boolean bool_bold = false, bool_italic = false, recycle_bool = false;
-    ArrayList<Integer> Category_list1;
+    boolean bool_bold = false, bool_italic = false, bool_font = false;
+    ArrayList<Integer> overlayList;
     Bitmap bitmap = null;
 
     File mFileTemp;
@@ -568,7 +568,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         final EditText textUserInput = (EditText) dialog.findViewById(R.id.text_user_input1);
         try {
             text_recyclerview.setVisibility(View.GONE);
-            // overlay_load fills Category_list1, which both the gradient adapter and its tap
+            // overlay_load fills overlayList, which both the gradient adapter and its tap
             // handler index into, so it has to run before either is used.
             overlay_load();
         } catch (NullPointerException e) {
@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                     text_recyclerview.setVisibility(View.GONE);
                     seektext_opacity.setVisibility(View.GONE);
                     sticker_recycler.setVisibility(View.VISIBLE);
-                    Adapter_of_Background adp = new Adapter_of_Background(getApplicationContext(), Category_list1);
+                    Adapter_of_Background adp = new Adapter_of_Background(getApplicationContext(), overlayList);
                     sticker_recycler.setAdapter(adp);
                     LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                     sticker_recycler.setLayoutManager(horizontalLayoutManagaer);
@@ -630,20 +630,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         sticker_recycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The position indexes the same Category_list1 that fed the adapter, so the two
+                // The position indexes the same overlayList that fed the adapter, so the two
                 // orders must agree. The decoded overlay becomes the shader for text added after
                 // this tap.
-                bitmap = BitmapFactory.decodeResource(getResources(), Category_list1.get(position));
+                bitmap = BitmapFactory.decodeResource(getResources(), overlayList.get(position));
             }
         }));
         text_recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Saving the position makes every later font lookup use this font: bold, italic,
-                // add and OK in this dialog, and the next dialog's opening font. recycle_bool
+                // add and OK in this dialog, and the next dialog's opening font. bool_font
                 // records that a font has been picked.
                 PreferenceUtils.setPosition1(MainActivity.this, position);
-                recycle_bool = true;
+                bool_font = true;
                 Typeface tf = Typeface
                         .createFromAsset(getAssets(), style[position]);
 
@@ -673,8 +673,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                     }
 
                     text_recyclerview.setVisibility(View.VISIBLE);
-                    Recycle_adapter yourlistadapter = new Recycle_adapter(getApplicationContext(), style);
-                    text_recyclerview.setAdapter(yourlistadapter);
+                    Recycle_adapter fontAdapter = new Recycle_adapter(getApplicationContext(), style);
+                    text_recyclerview.setAdapter(fontAdapter);
                     LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                     text_recyclerview.setLayoutManager(horizontalLayoutManagaer);
                 } else {
@@ -784,11 +784,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         });
         color_seek_bar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int colorBarPosition) {
+            public void onColorChangeListener(int color) {
                 // The callback value is used as a colour int. It is saved for stickers and
                 // template text, and applied to the preview at once.
-                PreferenceUtils.setColor(getApplicationContext(), colorBarPosition);
-                textUserInput.setTextColor(colorBarPosition);
+                PreferenceUtils.setColor(getApplicationContext(), color);
+                textUserInput.setTextColor(color);
             }
         });
         colorButton.setOnClickListener(new View.OnClickListener() {
@@ -808,14 +808,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
             public void onClick(View v) {
 
 
-                // Until recycle_bool is set, the toggles pass a null typeface. The field then
+                // Until bool_font is set, the toggles pass a null typeface. The field then
                 // switches to the default family with the new style, replacing the saved font
                 // applied when the dialog opened. Each branch rebuilds the style from both flags
                 // after flipping this one.
                 if (!bool_bold) {
                     bool_bold = true;
                     if (bool_italic) {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
 
@@ -824,7 +824,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                             textUserInput.setTypeface(null, Typeface.BOLD_ITALIC);
                         }
                     } else {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf, Typeface.BOLD);
@@ -835,7 +835,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 } else {
                     bool_bold = false;
                     if (bool_italic) {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf, Typeface.ITALIC);
@@ -843,7 +843,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                             textUserInput.setTypeface(null, Typeface.ITALIC);
                         }
                     } else {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf);
@@ -864,7 +864,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 if (!bool_italic) {
                     bool_italic = true;
                     if (bool_bold) {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf, Typeface.BOLD_ITALIC);
@@ -872,7 +872,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                             textUserInput.setTypeface(null, Typeface.BOLD_ITALIC);
                         }
                     } else {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf, Typeface.ITALIC);
@@ -883,7 +883,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                 } else {
                     bool_italic = false;
                     if (bool_bold) {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf, Typeface.BOLD);
@@ -891,7 +891,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                             textUserInput.setTypeface(null, Typeface.BOLD);
                         }
                     } else {
-                        if (recycle_bool) {
+                        if (bool_font) {
                             Typeface tf = Typeface
                                     .createFromAsset(getAssets(), style[PreferenceUtils.getPosition1(getApplicationContext())]);
                             textUserInput.setTypeface(tf);
@@ -1055,29 +1055,29 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
     }
 
     private void overlay_load() {
-        Category_list1 = new ArrayList<>();
-        Category_list1.add(R.drawable.overlay1);
-        Category_list1.add(R.drawable.overlay2);
-        Category_list1.add(R.drawable.overlay3);
-        Category_list1.add(R.drawable.overlay4);
-        Category_list1.add(R.drawable.overlay5);
-        Category_list1.add(R.drawable.overlay6);
-        Category_list1.add(R.drawable.overlay7);
-        Category_list1.add(R.drawable.overlay8);
-        Category_list1.add(R.drawable.overlay9);
-        Category_list1.add(R.drawable.overlay10);
-        Category_list1.add(R.drawable.overlay11);
-        Category_list1.add(R.drawable.overlay12);
-        Category_list1.add(R.drawable.overlay13);
-        Category_list1.add(R.drawable.overlay14);
-        Category_list1.add(R.drawable.overlay15);
-        Category_list1.add(R.drawable.overlay16);
-        Category_list1.add(R.drawable.overlay17);
-        Category_list1.add(R.drawable.overlay18);
-        Category_list1.add(R.drawable.overlay19);
-        Category_list1.add(R.drawable.overlay20);
-        Category_list1.add(R.drawable.overlay21);
-        Category_list1.add(R.drawable.overlay22);
+        overlayList = new ArrayList<>();
+        overlayList.add(R.drawable.overlay1);
+        overlayList.add(R.drawable.overlay2);
+        overlayList.add(R.drawable.overlay3);
+        overlayList.add(R.drawable.overlay4);
+        overlayList.add(R.drawable.overlay5);
+        overlayList.add(R.drawable.overlay6);
+        overlayList.add(R.drawable.overlay7);
+        overlayList.add(R.drawable.overlay8);
+        overlayList.add(R.drawable.overlay9);
+        overlayList.add(R.drawable.overlay10);
+        overlayList.add(R.drawable.overlay11);
+        overlayList.add(R.drawable.overlay12);
+        overlayList.add(R.drawable.overlay13);
+        overlayList.add(R.drawable.overlay14);
+        overlayList.add(R.drawable.overlay15);
+        overlayList.add(R.drawable.overlay16);
+        overlayList.add(R.drawable.overlay17);
+        overlayList.add(R.drawable.overlay18);
+        overlayList.add(R.drawable.overlay19);
+        overlayList.add(R.drawable.overlay20);
+        overlayList.add(R.drawable.overlay21);
+        overlayList.add(R.drawable.overlay22);
     }
 
     public void imagePickerDialog() {

@@ -56,15 +56,15 @@ public class PrivacyPolicyActiviy extends AppCompatActivity implements View.OnCl
                 break;
             case R.id.privancy:
 
-                discarddialog();
+                showPrivacyPolicyDialog();
                 break;
 
             case R.id.termsandcondition:
-                discarddialog1();
+                showTermsDialog();
                 break;
         }
     }
-    private void discarddialog() {
+    private void showPrivacyPolicyDialog() {
 
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -93,7 +93,7 @@ public class PrivacyPolicyActiviy extends AppCompatActivity implements View.OnCl
         }
         dialog.show();
     }
-    private void discarddialog1() {
+    private void showTermsDialog() {
 
         dialog3 = new Dialog(this);
         dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);

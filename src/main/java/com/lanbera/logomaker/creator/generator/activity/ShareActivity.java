@@ -336,7 +336,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     getViewModel().dismissLoading();
 
                 }

@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, VMMaiMod
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 getViewModel().dismissLoading();
                 Intent intent = new Intent(getApplicationContext(), LogoCategoryActivity.class);
                 startActivity(intent);

@@ -128,11 +128,11 @@ public class PreferenceUtils {
         return "";
     }
 
-    public static void setBool(Context mContext, boolean id) {
+    public static void setBool(Context mContext, boolean value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_bool");
-        editor.putBoolean("pref_bool", id);
+        editor.putBoolean("pref_bool", value);
         editor.commit();
     }
 
@@ -148,11 +148,11 @@ public class PreferenceUtils {
         return false;
     }
 
-    public static void setPosition1(Context mContext, int id) {
+    public static void setPosition1(Context mContext, int position) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_position1");
-        editor.putInt("pref_position1", id);
+        editor.putInt("pref_position1", position);
         editor.commit();
     }
 
@@ -166,11 +166,11 @@ public class PreferenceUtils {
         return 0;
     }
 
-    public static void setPosition(Context mContext, int id) {
+    public static void setPosition(Context mContext, int position) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_position");
-        editor.putInt("pref_position", id);
+        editor.putInt("pref_position", position);
         editor.commit();
     }
 
@@ -186,11 +186,11 @@ public class PreferenceUtils {
     /**
      * Like setUserId, a null here removes the key, and the matching getter then returns "".
      */
-    public static void setview1(Context mContext, String id) {
+    public static void setview1(Context mContext, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_view1");
-        editor.putString("pref_view1", id);
+        editor.putString("pref_view1", value);
         editor.commit();
     }
 
@@ -203,11 +203,11 @@ public class PreferenceUtils {
         return "";
     }
 
-    public static void setsave(Context mContext, String id) {
+    public static void setsave(Context mContext, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_save");
-        editor.putString("pref_save", id);
+        editor.putString("pref_save", value);
         editor.commit();
     }
 
@@ -220,11 +220,11 @@ public class PreferenceUtils {
         return "";
     }
 
-    public static void setstick(Context mContext, String id) {
+    public static void setstick(Context mContext, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_stick");
-        editor.putString("pref_stick", id);
+        editor.putString("pref_stick", value);
         editor.commit();
     }
 
@@ -237,11 +237,11 @@ public class PreferenceUtils {
         return "";
     }
 
-    public static void setcate(Context mContext, String id) {
+    public static void setcate(Context mContext, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_categ");
-        editor.putString("pref_categ", id);
+        editor.putString("pref_categ", value);
         editor.commit();
     }
 
@@ -254,11 +254,11 @@ public class PreferenceUtils {
         return "";
     }
 
-    public static void settext(Context mContext, String id) {
+    public static void settext(Context mContext, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("pref_gettext");
-        editor.putString("pref_gettext", id);
+        editor.putString("pref_gettext", value);
         editor.commit();
     }
 
