@@ -69,10 +69,7 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
 
     @Override
     protected VMShareModel getViewModelInstance() {
-        ViewModelProvider.AndroidViewModelFactory mFactory;
-        mFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
-        ViewModelProvider mViewModelProvider = new ViewModelProvider(this, mFactory);
-        return mViewModelProvider.get(VMShareModel.class);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(VMShareModel.class);
     }
 
     @Override
@@ -160,8 +157,7 @@ public class Album3 extends BaseActivity<ActivityAlbumBinding, VMShareModel> {
     }
 
     public String readFileName(File file) {
-        String getfileName = file.getName();
-        return getfileName;
+        return file.getName();
     }
     /**
      * Requires initInterstialAds to have run first. No new request is made while one is loading or

@@ -42,10 +42,7 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding, VMMaiModel
 
     @Override
     protected VMMaiModel getViewModelInstance() {
-        ViewModelProvider.AndroidViewModelFactory mFactory;
-        mFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
-        ViewModelProvider mViewModelProvider = new ViewModelProvider(this, mFactory);
-        return mViewModelProvider.get(VMShareModel.class);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(VMShareModel.class);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class PreferenceUtils {
         // A missing key returns false, the same as a stored false, so callers cannot tell "never
         // set" from "off".
         if (prefs.contains("pref_allow_permission")) {
-            boolean allowPermission = prefs.getBoolean("pref_allow_permission", false);
-            return allowPermission;
+            return prefs.getBoolean("pref_allow_permission", false);
         }
         return false;
     }
@@ -122,8 +121,7 @@ public class PreferenceUtils {
         // A missing key yields "", so an empty result means either "not stored" or a stored empty
         // string.
         if (prefs.contains("user_id")) {
-            String userId = prefs.getString("user_id", "");
-            return userId;
+            return prefs.getString("user_id", "");
         }
         return "";
     }
@@ -142,8 +140,7 @@ public class PreferenceUtils {
     public static boolean getBool(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_bool")) {
-            boolean userId = prefs.getBoolean("pref_bool", false);
-            return userId;
+            return prefs.getBoolean("pref_bool", false);
         }
         return false;
     }
@@ -160,8 +157,7 @@ public class PreferenceUtils {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_position1")) {
             // An unset position reads as 0, which cannot be told apart from a stored 0.
-            int userId = prefs.getInt("pref_position1", 0);
-            return userId;
+            return prefs.getInt("pref_position1", 0);
         }
         return 0;
     }
@@ -177,8 +173,7 @@ public class PreferenceUtils {
     public static int getPosition(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_position")) {
-            int userId = prefs.getInt("pref_position", 0);
-            return userId;
+            return prefs.getInt("pref_position", 0);
         }
         return 0;
     }
@@ -197,8 +192,7 @@ public class PreferenceUtils {
     public static String getview1(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_view1")) {
-            String userId = prefs.getString("pref_view1", "");
-            return userId;
+            return prefs.getString("pref_view1", "");
         }
         return "";
     }
@@ -214,8 +208,7 @@ public class PreferenceUtils {
     public static String getsave(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_save")) {
-            String userId = prefs.getString("pref_save", "");
-            return userId;
+            return prefs.getString("pref_save", "");
         }
         return "";
     }
@@ -231,8 +224,7 @@ public class PreferenceUtils {
     public static String getstick(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_stick")) {
-            String userId = prefs.getString("pref_stick", "");
-            return userId;
+            return prefs.getString("pref_stick", "");
         }
         return "";
     }
@@ -248,8 +240,7 @@ public class PreferenceUtils {
     public static String getcate(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_categ")) {
-            String userId = prefs.getString("pref_categ", "");
-            return userId;
+            return prefs.getString("pref_categ", "");
         }
         return "";
     }
@@ -265,8 +256,7 @@ public class PreferenceUtils {
     public static String gettext(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_gettext")) {
-            String userId = prefs.getString("pref_gettext", "");
-            return userId;
+            return prefs.getString("pref_gettext", "");
         }
         return "";
     }
@@ -287,8 +277,7 @@ public class PreferenceUtils {
     public static int getColor(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_color")) {
-            int color = prefs.getInt("pref_color", 0);
-            return color;
+            return prefs.getInt("pref_color", 0);
         }
         return Color.RED;
     }
@@ -308,8 +297,7 @@ public class PreferenceUtils {
     public static int getColor1(Context mContext) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.contains("pref_color1")) {
-            int color = prefs.getInt("pref_color1", 0);
-            return color;
+            return prefs.getInt("pref_color1", 0);
         }
         return Color.RED;
     }
