@@ -537,18 +537,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.new_text_dialog);
 
-        final RecyclerView sticker_recycler = (RecyclerView) dialog.findViewById(R.id.sticker_recycler);
-        final RecyclerView text_recyclerview = (RecyclerView) dialog.findViewById(R.id.text_recycler);
+        final RecyclerView sticker_recycler = dialog.findViewById(R.id.sticker_recycler);
+        final RecyclerView text_recyclerview = dialog.findViewById(R.id.text_recycler);
         final SeekBar seektext_opacity = dialog.findViewById(R.id.seektext_opacity);
-        final ImageView fontButton = (ImageView) dialog.findViewById(R.id.text_font);
-        final ImageView colorButton = (ImageView) dialog.findViewById(R.id.text_color);
-        final ImageView boldButton = (ImageView) dialog.findViewById(R.id.text_bold);
-        final ImageView italicButton = (ImageView) dialog.findViewById(R.id.text_italic);
-        final ImageView gradientButton = (ImageView) dialog.findViewById(R.id.text_gradient);
-        ImageView opacityButton = (ImageView) dialog.findViewById(R.id.text_opacity);
-        final TextView cancelButton = (TextView) dialog.findViewById(R.id.textView_cancel);
-        final TextView okButton = (TextView) dialog.findViewById(R.id.textview_ok);
-        final ImageView addStickerButton = (ImageView) dialog.findViewById(R.id.add_stickerbtn);
+        final ImageView fontButton = dialog.findViewById(R.id.text_font);
+        final ImageView colorButton = dialog.findViewById(R.id.text_color);
+        final ImageView boldButton = dialog.findViewById(R.id.text_bold);
+        final ImageView italicButton = dialog.findViewById(R.id.text_italic);
+        final ImageView gradientButton = dialog.findViewById(R.id.text_gradient);
+        ImageView opacityButton = dialog.findViewById(R.id.text_opacity);
+        final TextView cancelButton = dialog.findViewById(R.id.textView_cancel);
+        final TextView okButton = dialog.findViewById(R.id.textview_ok);
+        final ImageView addStickerButton = dialog.findViewById(R.id.add_stickerbtn);
         ImageView bgImageButton = dialog.findViewById(R.id.text_bg_image);
         ColorSeekBar color_seek_bar = dialog.findViewById(R.id.color_seek_bar);
 
@@ -565,7 +565,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
             addStickerButton.setVisibility(View.VISIBLE);
         }
 
-        final EditText textUserInput = (EditText) dialog.findViewById(R.id.text_user_input1);
+        final EditText textUserInput = dialog.findViewById(R.id.text_user_input1);
         try {
             text_recyclerview.setVisibility(View.GONE);
             // overlay_load fills overlayList, which both the gradient adapter and its tap
@@ -1039,7 +1039,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_logo_template);
-        RecyclerView allListRecycler = (RecyclerView) dialog.findViewById(R.id.recyclerView);
+        RecyclerView allListRecycler = dialog.findViewById(R.id.recyclerView);
         // The picked template drawable is added as a sticker and the sheet closes.
         DialogLogoTemplateAdapter adapter = new DialogLogoTemplateAdapter(context, LogoListClass.logoCategoryAndLogoModelList(MainActivity.this));
         allListRecycler.setAdapter(adapter);
@@ -1241,9 +1241,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_bg_option);
-        CardView cardGalary = (CardView) dialog.findViewById(R.id.cardGalary);
-        CardView cardColor = (CardView) dialog.findViewById(R.id.cardColor);
-        RecyclerView allListRecycler = (RecyclerView) dialog.findViewById(R.id.recyclerView);
+        CardView cardGalary = dialog.findViewById(R.id.cardGalary);
+        CardView cardColor = dialog.findViewById(R.id.cardColor);
+        RecyclerView allListRecycler = dialog.findViewById(R.id.recyclerView);
         AdapterBackgroundImage adapter = new AdapterBackgroundImage(context, LogoListClass.posterBg(context));
         allListRecycler.setAdapter(adapter);
         adapter.setOnItemCLickListener(new AdapterBackgroundImage.OnItemClickListener() {
@@ -1292,8 +1292,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.colorbox1);
-        HSLColorPicker colorPicker = (HSLColorPicker) dialog.findViewById(R.id.colorPicker11);
-        final ImageView image_color2 = (ImageView) dialog.findViewById(R.id.image_color21);
+        HSLColorPicker colorPicker = dialog.findViewById(R.id.colorPicker11);
+        final ImageView image_color2 = dialog.findViewById(R.id.image_color21);
         final TextView txt_cancel = dialog.findViewById(R.id.color_cancel);
         final TextView txt_ok = dialog.findViewById(R.id.colorview_ok);
         colorPicker.setColorSelectionListener(new SimpleColorSelectionListener() {

@@ -66,7 +66,7 @@ public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgrou
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.imageview_font1);
+            this.imageView = itemView.findViewById(R.id.imageview_font1);
         }
     }
 }

@@ -68,7 +68,7 @@ public class Adapter_of_Background extends RecyclerView.Adapter<Adapter_of_Backg
 
         public ViewHolder(View itemView) {
             super(itemView);
-            font_imageview = (ImageView) itemView.findViewById(R.id.imageview_font1);
+            font_imageview = itemView.findViewById(R.id.imageview_font1);
 
 
 

@@ -81,8 +81,8 @@ public class DialogLogoTemplateAdapter extends RecyclerView.Adapter<DialogLogoTe
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.recyLogo = (RecyclerView) itemView.findViewById(R.id.recyLogo);
-            this.tvLogoCateg = (TextView) itemView.findViewById(R.id.tvLogoCateg);
+            this.recyLogo = itemView.findViewById(R.id.recyLogo);
+            this.tvLogoCateg = itemView.findViewById(R.id.tvLogoCateg);
 
 
 

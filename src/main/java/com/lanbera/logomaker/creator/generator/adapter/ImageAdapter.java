@@ -89,9 +89,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.ivDemoLogo = (ImageView) itemView.findViewById(R.id.ivDemoLogo);
-            this.tvImagename = (TextView) itemView.findViewById(R.id.tvImagename);
-            this.mainLayoutLogo = (LinearLayout) itemView.findViewById(R.id.mainLayoutLogo);
+            this.ivDemoLogo = itemView.findViewById(R.id.ivDemoLogo);
+            this.tvImagename = itemView.findViewById(R.id.tvImagename);
+            this.mainLayoutLogo = itemView.findViewById(R.id.mainLayoutLogo);
 
         }
     }

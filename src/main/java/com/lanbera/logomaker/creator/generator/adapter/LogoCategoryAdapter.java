@@ -91,7 +91,7 @@ public class LogoCategoryAdapter extends RecyclerView.Adapter<LogoCategoryAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.tvLogoCateg = (TextView) itemView.findViewById(R.id.tvLogoCateg);
+            this.tvLogoCateg = itemView.findViewById(R.id.tvLogoCateg);
 
 
         }

@@ -57,7 +57,7 @@ public class Recycle_adapter extends RecyclerView.Adapter<Recycle_adapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            adap_textview_font = (TextView) itemView.findViewById(R.id.adap_textview_font);
+            adap_textview_font = itemView.findViewById(R.id.adap_textview_font);
 
         }
     }
