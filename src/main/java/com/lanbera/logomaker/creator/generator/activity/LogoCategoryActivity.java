@@ -88,7 +88,7 @@ public class LogoCategoryActivity extends BaseActivity<ActivityLogoCategoryBindi
         }
 
         public void onScanCompleted(String path, Uri uri) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(uri);
             LogoCategoryActivity.this.startActivity(intent);
             this.mMs.disconnect();

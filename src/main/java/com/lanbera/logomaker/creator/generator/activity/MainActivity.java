@@ -1087,7 +1087,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if ("mounted".equals(Environment.getExternalStorageState())) {
+                if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     // Captures go to external storage when it is mounted, under a new file name
                     // (the millisecond timestamp), otherwise to the app files dir, in the file the
                     // internal content provider gives the camera.
@@ -1099,7 +1099,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMaiModel> 
                     // The FileProvider authority is the package name plus ".provider". When
                     // storage is not mounted, the internal content provider's URI is used instead.
                     // Any failure here is printed and the camera is not started.
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, "mounted".equals(Environment.getExternalStorageState()) ? FileProvider.getUriForFile(MainActivity.this, getApplicationContext().getPackageName() + ".provider", mFileTemp) : InternalStorageContentProvider.CONTENT_URI);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? FileProvider.getUriForFile(MainActivity.this, getApplicationContext().getPackageName() + ".provider", mFileTemp) : InternalStorageContentProvider.CONTENT_URI);
                     intent.putExtra("return-data", true);
                     // 156 marks camera results and 155 gallery results in onActivityResult, so
                     // both places must change together.

@@ -3,6 +3,7 @@ package com.lanbera.logomaker.creator.generator.activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
@@ -152,7 +153,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, VMShareMod
         });
 
         getViewBinding().shareImage.setImageBitmap(null);
-        getViewBinding().shareImage.setBackgroundColor(0);
+        getViewBinding().shareImage.setBackgroundColor(Color.TRANSPARENT);
 
         try {
             sharebitmap = logoApplication.getImage();
